@@ -1,7 +1,9 @@
 package ui.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.carroll.grefh.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -41,5 +43,13 @@ class BatchProgressAdapter(val isInteractive: Boolean) : RecyclerView.Adapter<Ba
 
         fun onItemAction(itemPosition: Int, itemName: String, id: Int, actionType: String?)
         fun onResult(res: Boolean, msg: String)
+    }
+}
+
+class BatchViewHolder(itemView: View, val isInteractive: Boolean) : RecyclerView.ViewHolder(itemView) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
+        (itemView as TextView).text = item.name
+        if (isInteractive) itemView.setOnClickListener { callback?.onItemAction(layoutPosition, item.name, item.id, null) }
     }
 }
